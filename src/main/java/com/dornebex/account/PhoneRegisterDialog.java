@@ -1,0 +1,130 @@
+package com.dornebex.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dornebex.constant.Constant;
+import com.dornebex.sdk.SDKDialog;
+import com.dornebex.util.AsyncHttp;
+import com.dornebex.util.RSAUtils;
+import com.dornebex.util.ResourceUtil;
+import com.dornebex.util.ToastUtil;
+import com.dornebex.util.Utils;
+
+import java.util.HashMap;
+
+public final class PhoneRegisterDialog implements View.OnClickListener 
+{
+
+	Context context;
+	SDKDialog dialog;
+	private Button nextButton;
+	private TextView agreeText;
+	private Button backButton;
+	private EditText phoneEdit;
+	private EditText codeEdit;
+	Button getCodeButton;
+	String phone;
+	String code;
+	public PhoneRegisterDialog(SDKDialog dialog, int layout)
+	{
+		Context context=dialog.context;
+		this.context = context;
+		this.dialog = dialog;
+		dialog.setContentView(layout);
+		
+		backButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "reg_phone_back_btn"));
+		backButton.setOnClickListener(this);
+		getCodeButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "get_regist_code"));
+		getCodeButton.setOnClickListener(this);
+		phoneEdit = (EditText)dialog.findViewById(ResourceUtil.getId(context, "reg_phone_edit"));
+		codeEdit = (EditText)dialog.findViewById(ResourceUtil.getId(context, "reg_code_edit"));
+		nextButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "phone_phone_next_btn"));
+		nextButton.setOnClickListener(this);
+		Utils.setEditTextHintSize(codeEdit, 11,"请输入收到的验证码");
+		Utils.setEditTextHintSize(phoneEdit, 11,"请输入您的11位手机号码");
+		agreeText = (TextView)dialog.findViewById(ResourceUtil.getId(context, "reg_agree"));
+		agreeText.setOnClickListener(this);
+		dialog.findViewById(ResourceUtil.getId(context, "checkbox"));
+		
+		String str1 = agreeText.getText().toString();
+		String str2 = context.getString(ResourceUtil.getStringId(context, "shsdk_regist_terms"));
+		String str3 = context.getString(ResourceUtil.getStringId(context, "shsdk_regist_terms"));
+		SpannableStringBuilder agreeSpan = new SpannableStringBuilder(str1);
+		agreeText.setText(agreeSpan);
+	}
+
+	//获取验证码后按钮进入60秒倒计时
+	static void startCountdown(PhoneRegisterDialog registerDialog)
+	{
+		registerDialog.getCodeButton.setEnabled(false);
+		registerDialog.getCodeButton.setText("60s");
+		registerDialog.getCodeButton.setBackgroundResource(ResourceUtil.getDrawableId(registerDialog.context, "sh_entergame_bg"));
+		new CodeCountDownTimer(registerDialog, 60000L, 1000L).start();
+	}
+
+	//验证通过后进入设置密码界面
+	static void showSetPwdDialog(PhoneRegisterDialog registerDialog)
+	{
+		new PhoneSetPwdDialog(registerDialog.dialog, ResourceUtil.getLayoutId(registerDialog.context, "sh_phone_regist_set_pwd"), registerDialog.phone, registerDialog.code);
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		int id = v.getId();
+	 	if (id == ResourceUtil.getId(context, "reg_phone_back_btn")) {//手机注册界面返回键
+			RegisterDialog regDialog = new RegisterDialog(dialog, ResourceUtil.getLayoutId(context, "sh_regist_dialog"));
+		}else if(id == ResourceUtil.getId(context, "get_regist_code"))//获取验证码
+		{
+			String phoneString = phoneEdit.getEditableText().toString();
+			if (phoneString.trim().length() != 11) {
+				ToastUtil.show(context, "请输入11位手机号码");
+			}else{
+				String phone = phoneString;
+				final String json = RSAUtils.getRegisterAndLoginParams(new String[]{phone}, new String[]{"register"}, false);
+				
+				String userName = new StringBuilder(String.valueOf(Constant.BaseUrl)).append("user/get_pin").toString();
+				final HashMap params = new HashMap();
+				params.put("param", Utils.getBase64(json));
+				AsyncHttp.doPostAsync(1, userName, params, new GetPhoneCodeResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_get_phone_code"))));
+				
+			}
+		}else if (id == ResourceUtil.getId(context, "phone_phone_next_btn")) {//下一步，校验验证码
+			
+			String phoneString = phoneEdit.getEditableText().toString();
+			String code = codeEdit.getEditableText().toString();
+			this.phone = phoneString;
+			
+			String signStr1 = "/api/verify_pin.php";
+			String signStr2 = new StringBuilder(String.valueOf(signStr1)).append(phoneString).toString();
+			String signStr3 = new StringBuilder(String.valueOf(signStr2)).append(code).toString();
+			String signString = Utils.getMD5(signStr3);
+			
+			if (phoneString.trim().length() != 11) {
+				ToastUtil.show(context, "请输入11位手机号码");
+			}else if (code.equals("") || code.trim().length() == 0) {
+				ToastUtil.show(context, "请输入验证码");
+			}else{
+				final String json = RSAUtils.getRegisterAndLoginParams(new String[]{phoneString}, new String[]{"register",code}, false);
+				
+				String userName = new StringBuilder(String.valueOf(Constant.BaseUrl)).append("user/verify_pin").toString();
+				final HashMap params = new HashMap();
+				params.put("param", Utils.getBase64(json));
+				AsyncHttp.doPostAsync(1, userName, params, new BindPhoneResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_get_phone_code"))));
+				
+			}
+			
+		}else if(id == ResourceUtil.getId(context, "reg_agree"))//服务条款
+		{
+			this.dialog.gotoRegistItem();
+		}
+		
+	}	
+	
+}

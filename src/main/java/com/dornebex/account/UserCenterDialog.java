@@ -1,0 +1,43 @@
+package com.dornebex.account;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dornebex.sdk.SdkDialog;
+import com.dornebex.util.ResourceUtil;
+
+public abstract class UserCenterDialog
+  implements View.OnClickListener
+{
+  public Context context;
+  public SdkDialog host;
+  private Button commitButton;
+  public Button bandPhoneButton;
+  public Button bandEmailButton;
+  public Button findPwdButton;
+  public Button modifyPwdButton;
+  private TextView backText;
+
+  public abstract void onButtonClick();
+
+  public void onShow(SdkDialog host, int layoutId)
+  {
+    this.host = host;
+    this.host.setContentView(layoutId);
+    this.context = host.context;
+    this.backText = ((TextView)host.findViewById(ResourceUtil.getId(this.context, "usercener_back")));
+    this.modifyPwdButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "modify_pwd")));
+    this.findPwdButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "find_pwd")));
+    this.bandEmailButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "band_email")));
+    this.bandPhoneButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "band_phone")));
+    this.commitButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "usercenter_commit")));
+    this.modifyPwdButton.setOnClickListener(this);
+    this.findPwdButton.setOnClickListener(this);
+    this.bandEmailButton.setOnClickListener(this);
+    this.bandPhoneButton.setOnClickListener(this);
+    this.backText.setOnClickListener(this);
+    this.commitButton.setOnClickListener(this);
+  }
+}

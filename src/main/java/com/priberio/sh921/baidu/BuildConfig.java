@@ -1,0 +1,8 @@
+package com.priberio.sh921.baidu;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

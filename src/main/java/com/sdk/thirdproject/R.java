@@ -1,0 +1,4 @@
+package com.sdk.thirdproject;
+
+public final class R {
+}
