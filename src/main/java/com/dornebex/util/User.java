@@ -1,0 +1,6 @@
+package com.dornebex.util;
+
+public class User {
+    public String uname;
+    public String pwd;
+}
