@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dornebex.constant.Constant;
 import com.dornebex.sdk.SDKDialog;
 import com.dornebex.util.AsyncHttp;
+import com.dornebex.util.MD5;
 import com.dornebex.util.RSAUtils;
 import com.dornebex.util.ResourceUtil;
 import com.dornebex.util.ToastUtil;
@@ -60,7 +61,7 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 	}
 
 	//获取验证码后按钮进入60秒倒计时
-	static void startCountdown(PhoneRegisterDialog registerDialog)
+	static void onGetCodeSuccess(PhoneRegisterDialog registerDialog)
 	{
 		registerDialog.getCodeButton.setEnabled(false);
 		registerDialog.getCodeButton.setText("60s");
@@ -69,9 +70,9 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 	}
 
 	//验证通过后进入设置密码界面
-	static void showSetPwdDialog(PhoneRegisterDialog registerDialog)
+	static void onBindPhoneSuccess(PhoneRegisterDialog registerDialog)
 	{
-		new PhoneSetPwdDialog(registerDialog.dialog, ResourceUtil.getLayoutId(registerDialog.context, "sh_phone_regist_set_pwd"), registerDialog.phone, registerDialog.code);
+		new PhoneRegisterPasswordDialog(registerDialog.dialog, ResourceUtil.getLayoutId(registerDialog.context, "sh_phone_regist_set_pwd"), registerDialog.phone, registerDialog.code);
 	}
 
 	@Override
@@ -104,7 +105,7 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 			String signStr1 = "/api/verify_pin.php";
 			String signStr2 = new StringBuilder(String.valueOf(signStr1)).append(phoneString).toString();
 			String signStr3 = new StringBuilder(String.valueOf(signStr2)).append(code).toString();
-			String signString = Utils.getMD5(signStr3);
+			String signString = MD5.getMD5(signStr3);
 			
 			if (phoneString.trim().length() != 11) {
 				ToastUtil.show(context, "请输入11位手机号码");

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dornebex.constant.Constant;
-import com.dornebex.sdk.SdkDialog;
+import com.dornebex.sdk.SDKDialog;
 import com.dornebex.util.AsyncHttp;
 import com.dornebex.util.RSAUtils;
 import com.dornebex.util.ResourceUtil;
@@ -27,7 +27,7 @@ public final class PhoneRegisterPasswordDialog
   implements View.OnClickListener
 {
   Context context;
-  SdkDialog host;
+  SDKDialog host;
   private Button completeButton;
   private TextView phoneText;
   private String phone;
@@ -36,7 +36,7 @@ public final class PhoneRegisterPasswordDialog
   private ImageView showPwdButton;
   private String tokenJson;
 
-  public PhoneRegisterPasswordDialog(SdkDialog host, int layoutId, String phone, String tokenJson)
+  public PhoneRegisterPasswordDialog(SDKDialog host, int layoutId, String phone, String tokenJson)
   {
     this.context = host.context;
     this.host = host;

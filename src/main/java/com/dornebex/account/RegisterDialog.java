@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dornebex.constant.Constant;
-import com.dornebex.sdk.SdkDialog;
+import com.dornebex.sdk.SDKDialog;
 import com.dornebex.util.AsyncHttp;
 import com.dornebex.util.RSAUtils;
 import com.dornebex.util.ResourceUtil;
@@ -27,7 +27,7 @@ public final class RegisterDialog
   implements View.OnClickListener
 {
   Context context;
-  SdkDialog host;
+  SDKDialog host;
   private Button backButton;
   private Button phoneRegButton;
   private Button completeButton;
@@ -38,7 +38,7 @@ public final class RegisterDialog
   private String registerUrl = Constant.BaseUrl + "user/register";
   private CheckBox agreeCheckBox;
 
-  public RegisterDialog(SdkDialog host, int layoutId)
+  public RegisterDialog(SDKDialog host, int layoutId)
   {
     this.context = host.context;
     this.host = host;

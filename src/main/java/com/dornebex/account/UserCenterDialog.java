@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.dornebex.sdk.SdkDialog;
+import com.dornebex.sdk.SDKDialog;
 import com.dornebex.util.ResourceUtil;
 
 public abstract class UserCenterDialog
   implements View.OnClickListener
 {
   public Context context;
-  public SdkDialog host;
+  public SDKDialog host;
   private Button commitButton;
   public Button bandPhoneButton;
   public Button bandEmailButton;
@@ -22,7 +22,7 @@ public abstract class UserCenterDialog
 
   public abstract void onButtonClick();
 
-  public void onShow(SdkDialog host, int layoutId)
+  public void onShow(SDKDialog host, int layoutId)
   {
     this.host = host;
     this.host.setContentView(layoutId);
