@@ -1,6 +1,5 @@
 package com.dornebex.account;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -9,7 +8,6 @@ import com.dornebex.sdk.SDKDialog;
 import com.dornebex.util.AsyncHttp;
 import com.dornebex.util.RSAUtils;
 import com.dornebex.util.ResourceUtil;
-import com.dornebex.util.ShHttpResponse;
 import com.dornebex.util.ToastUtil;
 import com.dornebex.util.Utils;
 
