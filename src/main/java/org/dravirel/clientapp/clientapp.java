@@ -17,7 +17,7 @@ public class clientapp extends Cocos2dxActivity {
     public static final int THUMB_SIZE=80;
     private SDKDelegate mSdkDelegate;
     /**
-     * Implicit action started as a service in onCreate.
+     * Action of the service started in onCreate, inside this package (Android takes explicit service intents only).
      */
     public static  String mServicesAction="org.jieyou.clientapp.NotifitionService";
     public static clientapp clientappObj;
@@ -36,6 +36,7 @@ public class clientapp extends Cocos2dxActivity {
         Cocos2dxPlayVideo.SetActivity(this);
          //激活通知service
         Intent intent=new Intent(mServicesAction);//action
+        intent.setPackage(getPackageName());
         clientappObj.startService(intent);
 
         // Init must run before Cocos2dxSDKHelper.Init and before onStart, which calls into the
