@@ -12,7 +12,7 @@ import java.util.UUID;
 public class BDGameSDK {
     public static BDGameSDKSetting setting;
     public static IResponse<Void> changeAccountListener, sessionInvalidListener;
-    public static int payResultCode = -30;
+    public static int payResultCode = -30, announcementsShown;
     private static int logins;
     private static String uid, token;
 
@@ -54,6 +54,7 @@ public class BDGameSDK {
     }
 
     public static void getAnnouncementInfo(Activity activity) {
+        announcementsShown++;
         System.out.println("game SDK: announcement shown");
     }
 
