@@ -80,6 +80,7 @@ public  final class LoginDialog implements View.OnClickListener
 		regButton.setOnClickListener(this);
 		userCenterButton.setOnClickListener(this);
 		forgetButton.setOnClickListener(this);
+		pwdToggleButton.setOnClickListener(this);
 		
 		Context context = dialog.context;
 		SharedPreferences sp = context.getSharedPreferences("deepsea", 0);
