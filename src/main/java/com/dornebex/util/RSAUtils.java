@@ -8,23 +8,16 @@ public class RSAUtils {
     public static String getRegisterAndLoginParams(String[] userFields, String[] extFields, boolean hashPwd) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < userFields.length; i++) {
-            String field = hashPwd && i > 0 ? MD5.getMD5(userFields[i]) : userFields[i];
-            join(sb, field);
+            if (i > 0) sb.append(',');
+            sb.append(Utils.toURLEncoded(hashPwd && i > 0 ? MD5.getMD5(userFields[i]) : userFields[i]));
         }
         if (extFields != null) {
-            for (String field : extFields) join(sb, field);
+            for (String field : extFields) sb.append(',').append(Utils.toURLEncoded(field));
         }
         return sb.toString();
     }
 
     public static String getPhoneRegistParams(String[] userFields, String[] extFields, String token, boolean hashPwd) {
-        StringBuilder sb = new StringBuilder(getRegisterAndLoginParams(userFields, extFields, hashPwd));
-        join(sb, token);
-        return sb.toString();
-    }
-
-    private static void join(StringBuilder sb, String field) {
-        if (sb.length() > 0) sb.append(',');
-        sb.append(Utils.toURLEncoded(field));
+        return getRegisterAndLoginParams(userFields, extFields, hashPwd) + "," + Utils.toURLEncoded(token);
     }
 }
