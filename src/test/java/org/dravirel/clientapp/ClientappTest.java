@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.baidu.gamesdk.ActivityAdPage;
 import com.baidu.gamesdk.BDGameSDK;
+import com.baidu.gamesdk.BDGameSDKSetting;
 import com.dornebex.sdk.SDKEntry;
 
 import org.cocos2dx.lib.Cocos2dxSDKHelper;
@@ -40,8 +41,12 @@ public class ClientappTest {
     }
 
     @Test
-    public void startSendsSdkInitReply() {
+    public void startSendsSdkInitReplyWithTheStoredOrientation() {
         assertEquals("SDKInit", Cocos2dxSDKHelper.replies.get(0));
+        assertEquals(BDGameSDKSetting.Orientation.LANDSCAPE, BDGameSDK.setting.orientation);
+        app.getSharedPreferences("clientapp", 0).edit().putInt("ORIENTATION", 1).commit();
+        Robolectric.buildActivity(clientapp.class).create();
+        assertEquals(BDGameSDKSetting.Orientation.PORTRAIT, BDGameSDK.setting.orientation);
     }
 
     @Test
