@@ -68,7 +68,7 @@ public class AccountPayServer {
         Account a = accounts.get(p[0]);
         switch (endpoint) {
             case "login":
-                return a != null && a.pwdMd5.equals(p[1]) ? user(a) : ret(-1, "wrong account or password");
+                return passwordMatches(a, p[1]) ? user(a) : ret(-1, "wrong account or password");
             case "register":
                 String name = p[0].isEmpty() ? "sh" + (10001 + accounts.size()) : p[0];
                 return accounts.containsKey(name) ? ret(-4, "user exists") : user(add(name, p[1]));
@@ -98,15 +98,15 @@ public class AccountPayServer {
                 System.out.println("stand-in " + p[2] + " to " + p[1] + ": new password " + newPwd);
                 return ret(0, "sent");
             case "pwd_change":
-                if (a == null || !a.pwdMd5.equals(p[1])) return ret(-1, "wrong account or password");
+                if (!passwordMatches(a, p[1])) return ret(-1, "wrong account or password");
                 a.pwdMd5 = p[2];
                 return ret(0, "changed");
             case "bind_email":
-                if (a == null || !a.pwdMd5.equals(p[1])) return ret(-1, "wrong account or password");
+                if (!passwordMatches(a, p[1])) return ret(-1, "wrong account or password");
                 a.email = p[2];
                 return ret(0, "bound");
             case "bind_phone":
-                if (a == null || !a.pwdMd5.equals(p[1]) || !p[3].equals(pins.get(p[2]))) return ret(-1, "bind failed");
+                if (!passwordMatches(a, p[1]) || !p[3].equals(pins.get(p[2]))) return ret(-1, "bind failed");
                 if (isBound(p[2])) return ret(-7, "phone bound");
                 if (!a.phone.isEmpty()) return ret(-8, "account bound");
                 a.phone = p[2];
@@ -134,6 +134,10 @@ public class AccountPayServer {
             System.out.println("stand-in pay: order " + f[6] + " of " + f[7] + " for uid " + f[5] + (paid ? " paid" : " not paid"));
         }
         return "<html><body><a href=\"" + Constant.BaseUrl + "pay/result?" + link + "\">" + link + "</a></body></html>";
+    }
+
+    private static boolean passwordMatches(Account a, String pwdMd5) {
+        return a != null && a.pwdMd5.equals(pwdMd5);
     }
 
     private static boolean isBound(String phone) {
