@@ -10,6 +10,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +74,10 @@ public class AccountDialogTest {
 
     private String text(String id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    private int image(String id) {
+        return Shadows.shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
     }
 
     private String string(String name) {
@@ -126,8 +132,10 @@ public class AccountDialogTest {
 
     @Test
     public void registerThenLoginFromTheHistoryList() throws Exception {
+        assertEquals(ResourceUtil.getDrawableId(app, "sh_down_account"), image("down_btn"));
         click("down_btn");
         assertEquals(View.VISIBLE, view("list_text").getVisibility());
+        assertEquals(ResourceUtil.getDrawableId(app, "sh_pwd_down_hide"), image("down_btn"));
         click("reg_btn");
         click("reg_agree");
         assertEquals(string("shsdk_regist_terms_contents"), text("regist_terms_text"));
@@ -154,6 +162,7 @@ public class AccountDialogTest {
         assertEquals(name, text("user_edit"));
         click("down_btn1");
         assertTrue(((EditText) view("pwd_edit")).getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertEquals(ResourceUtil.getDrawableId(app, "sh_show_pwd"), image("down_btn1"));
         login();
         assertNotNull(loggedInUid);
         assertFalse(dialog.isShowing());
