@@ -79,7 +79,7 @@ public final class RegisterDialog
     else if (id == ResourceUtil.getId(this.context, "reg_compete_btn"))
     {
       String password = this.pwdEdit.getText().toString();
-      if ((SDKSettings.isOutSea) && (!password.equals("")))
+      if ((SDKSettings.isOutSea) && (password.equals("")))
       {
         ToastUtil.show(this.context, this.context.getString(ResourceUtil.getStringId(this.context, "shsdk_pwd_diff")));
       }

@@ -93,7 +93,7 @@ public class Pay921WithWebView extends Activity {
 		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) { // 返回键退回
 			webView.goBack(); // 退回上一页面
 			return true;
-		} else {
+		} else if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

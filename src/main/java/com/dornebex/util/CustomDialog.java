@@ -38,7 +38,7 @@ public class CustomDialog extends Dialog {
 		bt_exit_game.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				exitCallback.onExit(true);
+				if (exitCallback != null) exitCallback.onExit(true);
 			}
 		});
 		bt_goon_game.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ public class ParamCheck {
 
     /* 可扩充 */
 
-    private static final String[] LOGINPARAMS = {""};
+    private static final String[] LOGINPARAMS = {"uname", "pwd"};
     private static final String[] PAYMENTPARAMS = {
             "uid",
             "role_id",

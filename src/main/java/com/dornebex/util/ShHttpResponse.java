@@ -28,7 +28,8 @@ public abstract class ShHttpResponse implements AsyncHttp.OnAsyncResponse {
                 onSuccess(ret, respMsg);
             } catch (JSONException e) {
                 e.printStackTrace();
-                ToastUtil.show(activity, activity.getString(ResourceUtil.getStringId(activity, "shsdk_server_error")));
+                if (null != activity) ToastUtil.show(activity, activity.getString(ResourceUtil.getStringId(activity, "shsdk_server_error")));
+                onError(retCode, e.toString());
             }
         } else {
             onError(retCode, msg);

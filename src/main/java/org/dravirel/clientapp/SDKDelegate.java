@@ -445,6 +445,8 @@ public class SDKDelegate implements SDKProtocal {
                 }, mActivity);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            Cocos2dxSDKHelper.nativeSDKCallMethodResp("PayRequest", "param error");
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,6 +20,7 @@ import com.dornebex.sdk.SDKEntry;
 import com.dornebex.sdk.callback.LoginCallback;
 import com.dornebex.server.AccountPayServer;
 import com.dornebex.util.ResourceUtil;
+import com.dornebex.util.SDKSettings;
 
 import org.dravirel.clientapp.clientapp;
 import org.junit.Before;
@@ -100,14 +102,15 @@ public class AccountDialogTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Clicks the button and returns the pin the stand-in server sends to the phone. */
+    /** Clicks the button and returns the pin the stand-in server sends to the phone, once its reply is handled. */
     private String pinAfter(String button) throws InterruptedException {
         PrintStream out = System.out;
         ByteArrayOutputStream sent = new ByteArrayOutputStream();
         System.setOut(new PrintStream(sent, true));
         try {
             click(button);
-            await(() -> sent.toString().contains("pin "));
+            Dialog loading = ShadowDialog.getLatestDialog();
+            await(() -> sent.toString().contains("pin ") && !loading.isShowing());
         } finally {
             System.setOut(out);
         }
@@ -166,6 +169,16 @@ public class AccountDialogTest {
         login();
         assertNotNull(loggedInUid);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void overseasRegisterTakesAPassword() throws Exception {
+        SDKSettings.isOutSea = true;
+        try {
+            assertFalse(register("secret1").isEmpty());
+        } finally {
+            SDKSettings.isOutSea = false;
+        }
     }
 
     @Test

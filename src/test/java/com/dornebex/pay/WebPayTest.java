@@ -1,12 +1,14 @@
 package com.dornebex.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.dornebex.constant.Constant;
@@ -84,6 +86,16 @@ public class WebPayTest {
         AccountPayServer.paid = true;
         pay("hero", false);
         assertEquals("\u652f\u4ed8\u6210\u529f", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlyTheBackKeyClosesThePage() throws Exception {
+        Cocos2dxSDKHelper.call("PayRequest921", String.format(ORDER, "hero"));
+        Pay921WithWebView page = Robolectric.buildActivity(Pay921WithWebView.class, shadowOf(app).getNextStartedActivity()).create().get();
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(page.isFinishing());
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
     }
 
     @Test

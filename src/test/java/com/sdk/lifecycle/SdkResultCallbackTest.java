@@ -79,5 +79,9 @@ public class SdkResultCallbackTest {
         dialog.show();
         dialog.findViewById(ResourceUtil.getId(app, "find_pwd_confirm_btn")).performClick();
         assertEquals(List.of("exit true"), results);
+        Dialog plain = new CustomDialog(app);
+        plain.show();
+        plain.findViewById(ResourceUtil.getId(app, "find_pwd_confirm_btn")).performClick();
+        assertEquals(List.of("exit true"), results);
     }
 }
