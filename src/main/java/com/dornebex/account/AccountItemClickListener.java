@@ -14,9 +14,9 @@ final class AccountItemClickListener implements AdapterView.OnItemClickListener 
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> parent, View arg1, int postion, long arg3) {
-		dialog.userEdit.setText(((User) this.dialog.accountAdapter.accounts.get(postion)).uname);
-		dialog.pwdEdit.setText(((User) this.dialog.accountAdapter.accounts.get(postion)).pwd);
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		dialog.userEdit.setText(((User) this.dialog.accountAdapter.accounts.get(position)).uname);
+		dialog.pwdEdit.setText(((User) this.dialog.accountAdapter.accounts.get(position)).pwd);
 
 		dialog.hideAccountList();
 	}

@@ -21,12 +21,12 @@ public  final class FindPwdDialog extends UserCenterDialog
 	
 	
 	 @Override
-	    public final void onShow(SDKDialog loginDialog, int layout) {
-		 	super.onShow(loginDialog, layout);
+	    public final void onShow(SDKDialog dialog, int layout) {
+		 	super.onShow(dialog, layout);
 	        findPwdButton.setEnabled(false);
 	        //绑定控件
-	        accountEdit = (EditText) loginDialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
-	        contactEdit = (EditText) loginDialog.findViewById(ResourceUtil.getId(context, "confirm_pwd_edit"));
+	        accountEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
+	        contactEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "confirm_pwd_edit"));
 	        //填充本地数据
 	        String name = Utils.getSharedPreferences(context, "deepsea", "username");
 	        if (name != null && !name.equals(""))

@@ -10,16 +10,16 @@ final class FindPwdResponse extends ShHttpResponse
 {
 	private FindPwdDialog dialog;
 	
-	FindPwdResponse(FindPwdDialog fpd, Activity context, String info)
+	FindPwdResponse(FindPwdDialog dialog, Activity activity, String message)
 	{
-		super(context, info);
-		dialog = fpd;
+		super(activity, message);
+		this.dialog = dialog;
 	}
 
 	@Override
-	public final void onError(int retryCount, String errorMsg) 
+	public final void onError(int code, String errorMsg) 
 	{
-		ToastUtil.show(dialog.context, "code="+retryCount+";msg="+errorMsg);
+		ToastUtil.show(dialog.context, "code="+code+";msg="+errorMsg);
 	}
 
 	@Override

@@ -16,18 +16,18 @@ final class ModifyPwdResponse extends ShHttpResponse
 	private final String newPwd;
 	private final String account;
 
-	ModifyPwdResponse(ModifyPwdDialog dialog, Activity context, String info, String newPwd, String account)
+	ModifyPwdResponse(ModifyPwdDialog dialog, Activity activity, String message, String newPwd, String account)
 	{
-		super(context, info);
+		super(activity, message);
 		this.dialog = dialog;
 		this.newPwd = newPwd;
 		this.account = account;
 	}
 
 	@Override
-	public final void onError(int cnt, String msg)
+	public final void onError(int code, String msg)
 	{
-		ToastUtil.show(this.dialog.context, "code=" + cnt + ";msg=" + msg);
+		ToastUtil.show(this.dialog.context, "code=" + code + ";msg=" + msg);
 	}
 
 	@Override

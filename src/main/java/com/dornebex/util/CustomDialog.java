@@ -37,13 +37,13 @@ public class CustomDialog extends Dialog {
 		bt_goon_game = (Button) findViewById(ResourceUtil.getId(context, "find_pwd_cancel_btn"));
 		bt_exit_game.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (exitCallback != null) exitCallback.onExit(true);
 			}
 		});
 		bt_goon_game.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dismiss();
 			}
 		});

@@ -15,9 +15,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	@Override
-	public void onCreate(SQLiteDatabase db2) {
+	public void onCreate(SQLiteDatabase db) {
 		String  sql="create table user(uid varchar(100) primary key , name varchar(100), pwd varchar(100),time varchar(100))";
-		db2.execSQL(sql);
+		db.execSQL(sql);
 	}
 
 	@Override

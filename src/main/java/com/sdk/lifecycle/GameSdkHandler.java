@@ -32,7 +32,7 @@ public class GameSdkHandler {
 	public void onDestroy(Activity activity) {
 	};
 
-	public void onActivityResult(int arg0, int arg1, Intent arg2) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	};
 
 	public void onNewIntent(Activity activity, Intent intent) {
@@ -54,23 +54,23 @@ public class GameSdkHandler {
 
 	};
 
-	public void SDKLogout(Activity activity, SdkResultCallback sdkCallbac,
+	public void SDKLogout(Activity activity, SdkResultCallback sdkCallback,
 			String type) {
 
 	};
 
 	public void SDKSwitchUser(Activity activity,
-			SdkResultCallback sdkCallbackString, String type) {
+			SdkResultCallback sdkCallback, String type) {
 
 	};
 
 	public void SDKUserCenter(Activity activity,
-			SdkResultCallback sdkCallbackString, String type) {
+			SdkResultCallback sdkCallback, String type) {
 
 	};
 
 	public void SDKPay(Activity activity, HashMap hashmap,
-			SdkResultCallback object) {
+			SdkResultCallback sdkCallback) {
 
 	};
 

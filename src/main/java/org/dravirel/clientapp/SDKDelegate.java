@@ -120,10 +120,10 @@ public class SDKDelegate implements SDKProtocal {
     }
 
     @Override
-    public void callMethodCallback(String method_name, String methon_param) {
+    public void callMethodCallback(String method_name, String method_param) {
         Log.i(TAG, "callMethodCallback:" + method_name);
         // A LoginRequest with the param "relogin" matches no branch, so it does nothing.
-        if (method_name.equals("LoginRequest") && !methon_param.equals("relogin")) {
+        if (method_name.equals("LoginRequest") && !method_param.equals("relogin")) {
             Log.i(TAG, "LoginRequest Start!");
             mActivity.runOnUiThread(new Runnable() {
                 @Override
@@ -157,12 +157,12 @@ public class SDKDelegate implements SDKProtocal {
             initBDGameSDK();
         } else if (method_name.equals("PayRequest")) {
             Log.i(TAG, "PayRequest Start!");
-            pay(methon_param);
+            pay(method_param);
         } else if (method_name.equals("PayRequest921")) {
             // Bad JSON here is only printed, and no response goes back to native code.
-            Log.i(TAG, "PayRequest Start!" + methon_param);
+            Log.i(TAG, "PayRequest Start!" + method_param);
             try {
-                JSONObject jsonObj = new JSONObject(methon_param);
+                JSONObject jsonObj = new JSONObject(method_param);
                 pay921(jsonObj);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -187,7 +187,7 @@ public class SDKDelegate implements SDKProtocal {
     }
 
     @Override
-    public String callMethodString(String method_name, String methon_param) {
+    public String callMethodString(String method_name, String method_param) {
         // Returns the push client id held by the activity. It is "" until set, and every other
         // name also returns "".
         if (method_name.equals("GeTuiCID"))
@@ -196,18 +196,18 @@ public class SDKDelegate implements SDKProtocal {
     }
 
     @Override
-    public float callMethodFloat(String method_name, String methon_param) {
+    public float callMethodFloat(String method_name, String method_param) {
         return 0;
     }
 
     @Override
-    public int callMethodInt(String method_name, String methon_param) {
+    public int callMethodInt(String method_name, String method_param) {
         // Every int query returns 1 regardless of the name.
         return 1;
     }
 
     @Override
-    public boolean callMethodBool(String method_name, String methon_param) {
+    public boolean callMethodBool(String method_name, String method_param) {
         return false;
     }
 
@@ -294,7 +294,7 @@ public class SDKDelegate implements SDKProtocal {
         // On a switch (code 0), native code gets LoginOut and then LoginRequest with the new token
         // and uid, in that order. On -20 or -21 it gets LoginOut, and then a new login is started.
         // Other codes are ignored.
-        BDGameSDK.setSuspendWindowChangeAccountListener(new com.baidu.gamesdk.IResponse<Void>() {
+        BDGameSDK.setSuspendWindowChangeAccountListener(new IResponse<Void>() {
             @Override
             public void onResponse(int resultCode, String resultDesc, Void extraData) {
                 Log.i(TAG, "onResponse Start!" + resultCode);
@@ -338,7 +338,7 @@ public class SDKDelegate implements SDKProtocal {
      */
     private void setSessionInvalidListener() {
         // Only resultCode 0 triggers logout followed by a fresh login.
-        BDGameSDK.setSessionInvalidListener(new com.baidu.gamesdk.IResponse<Void>() {
+        BDGameSDK.setSessionInvalidListener(new IResponse<Void>() {
             @Override
             public void onResponse(int resultCode, String resultDesc, Void extraData) {
                 if (resultCode == 0) {
@@ -390,12 +390,11 @@ public class SDKDelegate implements SDKProtocal {
 
     /**
      * money must be an integer field. It is converted to cents as a float: money 6 gives 600.0,
-     * and "pay_money" becomes the string "600.0". Any missing key or error ends the call with no
-     * response to native code.
+     * and "pay_money" becomes the string "600.0". A missing key or other error is answered
+     * "param error".
      */
-    public void pay921(JSONObject json) {
+    public void pay921(JSONObject jsonObj) {
         try {
-            JSONObject jsonObj = json;
             float money = jsonObj.getInt("money")*100 ;
             if (money < 0) {
                 Cocos2dxSDKHelper.nativeSDKCallMethodResp("PayRequest", "param error");
@@ -454,14 +453,12 @@ public class SDKDelegate implements SDKProtocal {
      * Expects JSON with money, order_num, product_name, server and modify_money. A missing field
      * or bad number is reported as "param error".
      */
-    private void pay(final String methon_param) {
+    private void pay(final String method_param) {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
-
-                    String param_data = methon_param;
-                    JSONObject jsonObj = new JSONObject(param_data);
+                    JSONObject jsonObj = new JSONObject(method_param);
 
                     long price = jsonObj.getLong("money");
                     // Only a negative money is rejected; 0 is passed on to the SDK.
