@@ -1,6 +1,7 @@
 package com.dornebex.account;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.dornebex.util.ResourceUtil;
 import com.dornebex.util.ShHttpResponse;
@@ -37,7 +38,7 @@ final class BandResponse extends ShHttpResponse
 	/** The user center's tabs and back button, as FindPwdDialog and ModifyPwdDialog handle them. */
 	static void navigate(UserCenterDialog from, int id)
 	{
-		android.content.Context context = from.context;
+		Context context = from.context;
 		UserCenterDialog next = null;
 		String layout = null;
 		if (id == ResourceUtil.getId(context, "modify_pwd")) {

@@ -64,11 +64,11 @@ public  final class FindPwdDialog extends UserCenterDialog
 			//获取到的数据拼接
 			final String json = RSAUtils.getRegisterAndLoginParams(new String[]{name,contact}, new String[]{contactType}, false);
 			//拼接url
-			String userName = new StringBuilder(String.valueOf(Constant.BaseUrl)).append("user/pwd_getback").toString();
+			String url = Constant.BaseUrl + "user/pwd_getback";
 			final HashMap params = new HashMap();
 			params.put("param", Utils.getBase64(json));
 			//POST提交查找密码
-			AsyncHttp.doPostAsync(1, userName, params, new FindPwdResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_find_pwd_ing"))));
+			AsyncHttp.doPostAsync(1, url, params, new FindPwdResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_find_pwd_ing"))));
 		
 		}
 	    
@@ -85,7 +85,7 @@ public  final class FindPwdDialog extends UserCenterDialog
 				UserCenterDialog findDialog = new FindPwdDialog();
 				findDialog.onShow(host,ResourceUtil.getLayoutId(context, "sh_user_center_find_pwd_dialog"));
 			}else if(id == ResourceUtil.getId(context, "usercener_back")){
-				LoginDialog loginDialog = new LoginDialog(host,ResourceUtil.getLayoutId(context, "sh_login_dialog"));
+				new LoginDialog(host,ResourceUtil.getLayoutId(context, "sh_login_dialog"));
 			}else if(id == ResourceUtil.getId(context, "band_email")){
 				findPwdButton.setEnabled(true);
 				UserCenterDialog emailDialog = new BandEmailDialog();

@@ -82,8 +82,7 @@ public  final class LoginDialog implements View.OnClickListener
 		forgetButton.setOnClickListener(this);
 		pwdToggleButton.setOnClickListener(this);
 		
-		Context context = dialog.context;
-		SharedPreferences sp = context.getSharedPreferences("deepsea", 0);
+		SharedPreferences sp = context.getSharedPreferences("deepsea", Context.MODE_PRIVATE);
 		String name = sp.getString("username", "");
 		String pwd = sp.getString("password", "");
 		userEdit.setText(name);
@@ -123,8 +122,8 @@ public  final class LoginDialog implements View.OnClickListener
 	
 	
 	final void hideAccountList() {
-	    this.accountListView.setVisibility(8);
-	    this.listText.setVisibility(8);
+	    this.accountListView.setVisibility(View.GONE);
+	    this.listText.setVisibility(View.GONE);
 	    this.accountListShown = false;
 	    this.downButton.setImageResource(ResourceUtil.getDrawableId(context, "sh_down_account"));
 	}
@@ -136,20 +135,19 @@ public  final class LoginDialog implements View.OnClickListener
 			
 			String name = userEdit.getText().toString();
 			String password = pwdEdit.getText().toString();
-			int type = Constant.SDK921_LOGIN_TYPE;
 			
 			this.loginHandler = new AccountLoginHandler();
 			SDKEntry.getInstance((Activity)context).loginHandler = this.loginHandler; 
 			HashMap params = new HashMap();
 			params.put("uname", name);
 			params.put("pwd", password);
-			params.put("loginType", new StringBuilder(String.valueOf(type)).toString());
+			params.put("loginType", String.valueOf(Constant.SDK921_LOGIN_TYPE));
 			params.put("loginDialog", this.dialog);
 			this.loginHandler.login(params, context, this.dialog.callback);
 							
 		}
 		else if (id == ResourceUtil.getId(context, "reg_btn")) {//注册键
-			RegisterDialog regDialog = new RegisterDialog(this.dialog, ResourceUtil.getLayoutId(context, "sh_regist_dialog"));
+			new RegisterDialog(this.dialog, ResourceUtil.getLayoutId(context, "sh_regist_dialog"));
 			
 		}
 		else if (id == ResourceUtil.getId(context, "usercenter_btn")) {//用户中心键

@@ -80,7 +80,7 @@ public final  class ModifyPwdDialog extends UserCenterDialog {
 			//获取到的数据拼接
 			final String json =RSAUtils.getRegisterAndLoginParams(new String[]{name,oldPwd,newPwd}, null, true);
 			//拼接URL
-			String url = new StringBuilder(String.valueOf(Constant.BaseUrl)).append("user/pwd_change").toString();
+			String url = Constant.BaseUrl + "user/pwd_change";
 			final HashMap params = new HashMap();
 			params.put("param", Utils.getBase64(json));
 			//POST提交修改密码
@@ -99,9 +99,9 @@ public final  class ModifyPwdDialog extends UserCenterDialog {
 			UserCenterDialog findDialog = new FindPwdDialog();
 			findDialog.onShow(host,ResourceUtil.getLayoutId(context, "sh_user_center_find_pwd_dialog"));
 		}else if(id == ResourceUtil.getId(context, "usercener_back")){
-			LoginDialog loginDialog = new LoginDialog(host,ResourceUtil.getLayoutId(context, "sh_login_dialog"));
+			new LoginDialog(host,ResourceUtil.getLayoutId(context, "sh_login_dialog"));
 		}else if (id == ResourceUtil.getId(context, "usercener_back1")) {
-			LoginDialog loginDialog = new LoginDialog(host,ResourceUtil.getLayoutId(context, "sh_login_dialog"));
+			new LoginDialog(host,ResourceUtil.getLayoutId(context, "sh_login_dialog"));
 		}else if(id == ResourceUtil.getId(context, "band_email")){
 			modifyPwdButton.setEnabled(true);
 			UserCenterDialog emailDialog = new BandEmailDialog();

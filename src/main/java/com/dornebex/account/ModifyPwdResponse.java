@@ -1,6 +1,7 @@
 package com.dornebex.account;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
@@ -38,7 +39,7 @@ final class ModifyPwdResponse extends ShHttpResponse
 			ToastUtil.show(this.dialog.context, this.dialog.context.getString(ResourceUtil.getStringId(this.dialog.context, 
 					"shsdk_modify_pwd_success")));
 			
-			SharedPreferences sp = this.dialog.context.getSharedPreferences("deepsea", 0);
+			SharedPreferences sp = this.dialog.context.getSharedPreferences("deepsea", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sp.edit();
 			
 			editor.putString("password", this.newPwd);
@@ -51,7 +52,7 @@ final class ModifyPwdResponse extends ShHttpResponse
 			try {
 				db.execSQL(sql, new Object[]{String.valueOf(System.currentTimeMillis()), this.newPwd, this.account});
 			} catch (Exception e) {
-				Toast.makeText(this.dialog.context, e.toString(), 1).show();
+				Toast.makeText(this.dialog.context, e.toString(), Toast.LENGTH_LONG).show();
 			}
 			db.close();
 		}else if (code == -1){

@@ -34,8 +34,7 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 	String code;
 	public PhoneRegisterDialog(SDKDialog dialog, int layout)
 	{
-		Context context=dialog.context;
-		this.context = context;
+		this.context = dialog.context;
 		this.dialog = dialog;
 		dialog.setContentView(layout);
 		
@@ -53,10 +52,10 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 		agreeText.setOnClickListener(this);
 		dialog.findViewById(ResourceUtil.getId(context, "checkbox"));
 		
-		String str1 = agreeText.getText().toString();
-		String str2 = context.getString(ResourceUtil.getStringId(context, "shsdk_regist_terms"));
-		String str3 = context.getString(ResourceUtil.getStringId(context, "shsdk_regist_terms"));
-		SpannableStringBuilder agreeSpan = new SpannableStringBuilder(str1);
+		String agreeString = agreeText.getText().toString();
+		context.getString(ResourceUtil.getStringId(context, "shsdk_regist_terms"));
+		context.getString(ResourceUtil.getStringId(context, "shsdk_regist_terms"));
+		SpannableStringBuilder agreeSpan = new SpannableStringBuilder(agreeString);
 		agreeText.setText(agreeSpan);
 	}
 
@@ -80,20 +79,19 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 	{
 		int id = v.getId();
 	 	if (id == ResourceUtil.getId(context, "reg_phone_back_btn")) {//手机注册界面返回键
-			RegisterDialog regDialog = new RegisterDialog(dialog, ResourceUtil.getLayoutId(context, "sh_regist_dialog"));
+			new RegisterDialog(dialog, ResourceUtil.getLayoutId(context, "sh_regist_dialog"));
 		}else if(id == ResourceUtil.getId(context, "get_regist_code"))//获取验证码
 		{
 			String phoneString = phoneEdit.getEditableText().toString();
 			if (phoneString.trim().length() != 11) {
 				ToastUtil.show(context, "请输入11位手机号码");
 			}else{
-				String phone = phoneString;
-				final String json = RSAUtils.getRegisterAndLoginParams(new String[]{phone}, new String[]{"register"}, false);
+				final String json = RSAUtils.getRegisterAndLoginParams(new String[]{phoneString}, new String[]{"register"}, false);
 				
-				String userName = new StringBuilder(String.valueOf(Constant.BaseUrl)).append("user/get_pin").toString();
+				String url = Constant.BaseUrl + "user/get_pin";
 				final HashMap params = new HashMap();
 				params.put("param", Utils.getBase64(json));
-				AsyncHttp.doPostAsync(1, userName, params, new GetPhoneCodeResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_get_phone_code"))));
+				AsyncHttp.doPostAsync(1, url, params, new GetPhoneCodeResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_get_phone_code"))));
 				
 			}
 		}else if (id == ResourceUtil.getId(context, "phone_phone_next_btn")) {//下一步，校验验证码
@@ -102,10 +100,7 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 			String code = codeEdit.getEditableText().toString();
 			this.phone = phoneString;
 			
-			String signStr1 = "/api/verify_pin.php";
-			String signStr2 = new StringBuilder(String.valueOf(signStr1)).append(phoneString).toString();
-			String signStr3 = new StringBuilder(String.valueOf(signStr2)).append(code).toString();
-			String signString = MD5.getMD5(signStr3);
+			String signString = MD5.getMD5("/api/verify_pin.php" + phoneString + code);
 			
 			if (phoneString.trim().length() != 11) {
 				ToastUtil.show(context, "请输入11位手机号码");
@@ -114,10 +109,10 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 			}else{
 				final String json = RSAUtils.getRegisterAndLoginParams(new String[]{phoneString}, new String[]{"register",code}, false);
 				
-				String userName = new StringBuilder(String.valueOf(Constant.BaseUrl)).append("user/verify_pin").toString();
+				String url = Constant.BaseUrl + "user/verify_pin";
 				final HashMap params = new HashMap();
 				params.put("param", Utils.getBase64(json));
-				AsyncHttp.doPostAsync(1, userName, params, new BindPhoneResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_get_phone_code"))));
+				AsyncHttp.doPostAsync(1, url, params, new BindPhoneResponse(this, (Activity)context, context.getString(ResourceUtil.getStringId(context, "shsdk_get_phone_code"))));
 				
 			}
 			

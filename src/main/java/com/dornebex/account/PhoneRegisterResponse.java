@@ -1,6 +1,7 @@
 package com.dornebex.account;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -41,7 +42,7 @@ final class PhoneRegisterResponse extends ShHttpResponse
         JSONObject json = new JSONObject(msg);
         json.getString("uid");
         String userName = json.getString("uname");
-        SharedPreferences.Editor editor = this.dialog.context.getSharedPreferences("deepsea", 0).edit();
+        SharedPreferences.Editor editor = this.dialog.context.getSharedPreferences("deepsea", Context.MODE_PRIVATE).edit();
         editor.putString("username", userName);
         editor.putString("password", this.password);
         editor.commit();
@@ -49,7 +50,7 @@ final class PhoneRegisterResponse extends ShHttpResponse
       }
       catch (JSONException e)
       {
-        Toast.makeText(this.dialog.context, "注册失败！error=" + e.toString(), 1).show();
+        Toast.makeText(this.dialog.context, "注册失败！error=" + e.toString(), Toast.LENGTH_LONG).show();
         e.printStackTrace();
       }
     }

@@ -1,6 +1,7 @@
 package com.dornebex.account;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
@@ -43,11 +44,11 @@ final class RegisterResponse extends ShHttpResponse
         JSONObject json = new JSONObject(msg);
         json.getString("uid");
         String userName = json.getString("uname");
-        SharedPreferences.Editor editor = this.dialog.context.getSharedPreferences("deepsea", 0).edit();
+        SharedPreferences.Editor editor = this.dialog.context.getSharedPreferences("deepsea", Context.MODE_PRIVATE).edit();
         editor.putString("username", userName);
         editor.putString("password", this.dialog.pwdEdit.getText().toString());
         editor.commit();
-        String time = new StringBuilder(String.valueOf(System.currentTimeMillis())).toString();
+        String time = String.valueOf(System.currentTimeMillis());
         DatabaseHelper helper = new DatabaseHelper(this.dialog.context);
         SQLiteDatabase db = helper.getReadableDatabase();
         String insertSql = "insert into user(name,pwd,time) values(?,?,?)";
@@ -70,7 +71,7 @@ final class RegisterResponse extends ShHttpResponse
     }
     catch (JSONException e)
     {
-      Toast.makeText(this.dialog.context, "注册失败！error=" + e.toString(), 1).show();
+      Toast.makeText(this.dialog.context, "注册失败！error=" + e.toString(), Toast.LENGTH_LONG).show();
       e.printStackTrace();
     }
   }

@@ -39,7 +39,7 @@ public class AccountLoginHandler implements LoginHandler {
                     callback.onLoginError(respMsg);
                     return;
                 }
-                context.getSharedPreferences("deepsea", 0).edit().putString("username", name).putString("password", pwd).commit();
+                context.getSharedPreferences("deepsea", Context.MODE_PRIVATE).edit().putString("username", name).putString("password", pwd).commit();
                 SQLiteDatabase db = new DatabaseHelper(context).getWritableDatabase();
                 String time = String.valueOf(System.currentTimeMillis());
                 db.execSQL("delete from user where name = ?", new Object[] { name });

@@ -28,7 +28,7 @@ public class Pay921WithWebView extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(ResourceUtil.getLayoutId(Pay921WithWebView.this, "sh_pay_with921_webview"));
+		setContentView(ResourceUtil.getLayoutId(this, "sh_pay_with921_webview"));
 
 		Bundle params = this.getIntent().getExtras();
 
@@ -72,11 +72,10 @@ public class Pay921WithWebView extends Activity {
 		result += "YOUR_PAY_SIGN_KEY";
 		result = MD5.getMD5(result);
 		result = sb.toString() + "," + result;
-		String unencodedThemeParams = result;
-		String param = Utils.getBase64(unencodedThemeParams);
+		String param = Utils.getBase64(result);
 		String url = Constant.BaseUrl + "pay/wap?param=" + param;
 
-		webView = (WebView) findViewById(ResourceUtil.getId(Pay921WithWebView.this, "wb_with921"));
+		webView = (WebView) findViewById(ResourceUtil.getId(this, "wb_with921"));
 		webSettings = webView.getSettings();
 		webSettings.setAllowFileAccess(true);
 		webSettings.setJavaScriptEnabled(true);

@@ -52,6 +52,6 @@ public class Utils {
     }
 
     public static String getSharedPreferences(Context context, String name, String key) {
-        return context.getSharedPreferences(name, 0).getString(key, "");
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, "");
     }
 }
