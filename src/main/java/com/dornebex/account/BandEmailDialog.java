@@ -23,9 +23,9 @@ public final class BandEmailDialog extends UserCenterDialog
 	public final void onShow(SDKDialog dialog, int layout) {
 		super.onShow(dialog, layout);
 		bandEmailButton.setEnabled(false);
-		accountEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
-		pwdEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "old_pwd_edit"));
-		emailEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "email_edit"));
+		accountEdit = dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
+		pwdEdit = dialog.findViewById(ResourceUtil.getId(context, "old_pwd_edit"));
+		emailEdit = dialog.findViewById(ResourceUtil.getId(context, "email_edit"));
 		accountEdit.setText(Utils.getSharedPreferences(context, "deepsea", "username"));
 	}
 

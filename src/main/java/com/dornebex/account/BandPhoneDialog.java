@@ -26,11 +26,11 @@ public final class BandPhoneDialog extends UserCenterDialog
 	public final void onShow(SDKDialog dialog, int layout) {
 		super.onShow(dialog, layout);
 		bandPhoneButton.setEnabled(false);
-		accountEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
-		pwdEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "old_pwd_edit"));
-		phoneEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "phone_edit"));
-		codeEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "code_edit"));
-		getCodeButton = (Button) dialog.findViewById(ResourceUtil.getId(context, "get_code"));
+		accountEdit = dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
+		pwdEdit = dialog.findViewById(ResourceUtil.getId(context, "old_pwd_edit"));
+		phoneEdit = dialog.findViewById(ResourceUtil.getId(context, "phone_edit"));
+		codeEdit = dialog.findViewById(ResourceUtil.getId(context, "code_edit"));
+		getCodeButton = dialog.findViewById(ResourceUtil.getId(context, "get_code"));
 		getCodeButton.setOnClickListener(this);
 		accountEdit.setText(Utils.getSharedPreferences(context, "deepsea", "username"));
 	}

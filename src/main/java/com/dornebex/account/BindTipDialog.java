@@ -18,7 +18,7 @@ public final class BindTipDialog extends Dialog
     super(context, theme);
     setContentView(ResourceUtil.getLayoutId(context, "sh_bind_tip_dialog"));
     this.context = context;
-    this.confirmButton = (Button)findViewById(ResourceUtil.getId(context, "bind_confirm_btn"));
+    this.confirmButton = findViewById(ResourceUtil.getId(context, "bind_confirm_btn"));
     this.confirmButton.setOnClickListener(this);
     setCancelable(false);
   }

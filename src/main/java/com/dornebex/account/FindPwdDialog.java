@@ -25,8 +25,8 @@ public  final class FindPwdDialog extends UserCenterDialog
 		 	super.onShow(dialog, layout);
 	        findPwdButton.setEnabled(false);
 	        //绑定控件
-	        accountEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
-	        contactEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "confirm_pwd_edit"));
+	        accountEdit = dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
+	        contactEdit = dialog.findViewById(ResourceUtil.getId(context, "confirm_pwd_edit"));
 	        //填充本地数据
 	        String name = Utils.getSharedPreferences(context, "deepsea", "username");
 	        if (name != null && !name.equals(""))

@@ -62,18 +62,18 @@ public  final class LoginDialog implements View.OnClickListener
 		dialog.setContentView(ResourceUtil.getLayoutId(context, "sh_login_dialog"));
 		this.dialog = dialog;
 		
-		enterButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "enter_btn"));
-		regButton  = (Button)dialog.findViewById(ResourceUtil.getId(context, "reg_btn"));
-		userCenterButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "usercenter_btn"));
-		userEdit = (EditText)dialog.findViewById(ResourceUtil.getId(context, "user_edit"));
-		accountListView = (ListView) dialog.findViewById(ResourceUtil.getId(context, "account_listview"));
-		downButton = (ImageView) dialog.findViewById(ResourceUtil.getId(context, "down_btn"));
-		pwdEdit = (EditText)dialog.findViewById(ResourceUtil.getId(context, "pwd_edit"));
-		forgetButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "forget_text"));
-		listText = (TextView) dialog.findViewById(ResourceUtil.getId(context, "list_text"));
-		pwdToggleButton = (ImageView) dialog.findViewById(ResourceUtil.getId(context, "down_btn1"));
+		enterButton = dialog.findViewById(ResourceUtil.getId(context, "enter_btn"));
+		regButton  = dialog.findViewById(ResourceUtil.getId(context, "reg_btn"));
+		userCenterButton = dialog.findViewById(ResourceUtil.getId(context, "usercenter_btn"));
+		userEdit = dialog.findViewById(ResourceUtil.getId(context, "user_edit"));
+		accountListView = dialog.findViewById(ResourceUtil.getId(context, "account_listview"));
+		downButton = dialog.findViewById(ResourceUtil.getId(context, "down_btn"));
+		pwdEdit = dialog.findViewById(ResourceUtil.getId(context, "pwd_edit"));
+		forgetButton = dialog.findViewById(ResourceUtil.getId(context, "forget_text"));
+		listText = dialog.findViewById(ResourceUtil.getId(context, "list_text"));
+		pwdToggleButton = dialog.findViewById(ResourceUtil.getId(context, "down_btn1"));
 		pwdToggleButton.setOnClickListener(this);
-		pwdInput = (EditText)dialog.findViewById(ResourceUtil.getId(context, "pwd_edit"));
+		pwdInput = dialog.findViewById(ResourceUtil.getId(context, "pwd_edit"));
 		
 		downButton.setOnClickListener(this);
 		enterButton.setOnClickListener(this);

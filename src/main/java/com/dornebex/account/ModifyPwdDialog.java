@@ -32,12 +32,12 @@ public final  class ModifyPwdDialog extends UserCenterDialog {
     	super.onShow(dialog, layout);
     	modifyPwdButton.setEnabled(false);
         //绑定控件
-    	backText2 = (TextView) dialog.findViewById(ResourceUtil.getId(context, "usercener_back1"));
+    	backText2 = dialog.findViewById(ResourceUtil.getId(context, "usercener_back1"));
         backText2.setOnClickListener(this);
-        accountEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
-        oldPwdEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "old_pwd_edit"));
-        newPwdEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "new_pwd_edit"));
-        confirmPwdEdit = (EditText) dialog.findViewById(ResourceUtil.getId(context, "confirm_pwd_edit"));
+        accountEdit = dialog.findViewById(ResourceUtil.getId(context, "usercenter_account_edit"));
+        oldPwdEdit = dialog.findViewById(ResourceUtil.getId(context, "old_pwd_edit"));
+        newPwdEdit = dialog.findViewById(ResourceUtil.getId(context, "new_pwd_edit"));
+        confirmPwdEdit = dialog.findViewById(ResourceUtil.getId(context, "confirm_pwd_edit"));
         //填充本地数据
         String name = Utils.getSharedPreferences(context, "deepsea", "username");
         if (name == null || name.equals(""))

@@ -38,17 +38,17 @@ public final class PhoneRegisterDialog implements View.OnClickListener
 		this.dialog = dialog;
 		dialog.setContentView(layout);
 		
-		backButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "reg_phone_back_btn"));
+		backButton = dialog.findViewById(ResourceUtil.getId(context, "reg_phone_back_btn"));
 		backButton.setOnClickListener(this);
-		getCodeButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "get_regist_code"));
+		getCodeButton = dialog.findViewById(ResourceUtil.getId(context, "get_regist_code"));
 		getCodeButton.setOnClickListener(this);
-		phoneEdit = (EditText)dialog.findViewById(ResourceUtil.getId(context, "reg_phone_edit"));
-		codeEdit = (EditText)dialog.findViewById(ResourceUtil.getId(context, "reg_code_edit"));
-		nextButton = (Button)dialog.findViewById(ResourceUtil.getId(context, "phone_phone_next_btn"));
+		phoneEdit = dialog.findViewById(ResourceUtil.getId(context, "reg_phone_edit"));
+		codeEdit = dialog.findViewById(ResourceUtil.getId(context, "reg_code_edit"));
+		nextButton = dialog.findViewById(ResourceUtil.getId(context, "phone_phone_next_btn"));
 		nextButton.setOnClickListener(this);
 		Utils.setEditTextHintSize(codeEdit, 11,"请输入收到的验证码");
 		Utils.setEditTextHintSize(phoneEdit, 11,"请输入您的11位手机号码");
-		agreeText = (TextView)dialog.findViewById(ResourceUtil.getId(context, "reg_agree"));
+		agreeText = dialog.findViewById(ResourceUtil.getId(context, "reg_agree"));
 		agreeText.setOnClickListener(this);
 		dialog.findViewById(ResourceUtil.getId(context, "checkbox"));
 		

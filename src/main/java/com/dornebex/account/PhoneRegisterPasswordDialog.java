@@ -43,12 +43,12 @@ public final class PhoneRegisterPasswordDialog
     host.setContentView(layoutId);
     this.phone = phone;
     this.tokenJson = tokenJson;
-    this.pwdEdit = ((EditText)host.findViewById(ResourceUtil.getId(this.context, "phone_reg_pwd_edit")));
-    this.completeButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "compete_btn")));
+    this.pwdEdit = host.findViewById(ResourceUtil.getId(this.context, "phone_reg_pwd_edit"));
+    this.completeButton = host.findViewById(ResourceUtil.getId(this.context, "compete_btn"));
     this.completeButton.setOnClickListener(this);
-    this.phoneText = ((TextView)host.findViewById(ResourceUtil.getId(this.context, "reg_phone_no")));
+    this.phoneText = host.findViewById(ResourceUtil.getId(this.context, "reg_phone_no"));
     this.phoneText.setText(phone);
-    this.showPwdButton = ((ImageView)host.findViewById(ResourceUtil.getId(this.context, "show_pwd_btn")));
+    this.showPwdButton = host.findViewById(ResourceUtil.getId(this.context, "show_pwd_btn"));
     this.showPwdButton.setOnClickListener(this);
     this.pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
   }

@@ -27,12 +27,12 @@ public abstract class UserCenterDialog
     this.host = host;
     this.host.setContentView(layoutId);
     this.context = host.context;
-    this.backText = ((TextView)host.findViewById(ResourceUtil.getId(this.context, "usercener_back")));
-    this.modifyPwdButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "modify_pwd")));
-    this.findPwdButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "find_pwd")));
-    this.bandEmailButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "band_email")));
-    this.bandPhoneButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "band_phone")));
-    this.commitButton = ((Button)host.findViewById(ResourceUtil.getId(this.context, "usercenter_commit")));
+    this.backText = host.findViewById(ResourceUtil.getId(this.context, "usercener_back"));
+    this.modifyPwdButton = host.findViewById(ResourceUtil.getId(this.context, "modify_pwd"));
+    this.findPwdButton = host.findViewById(ResourceUtil.getId(this.context, "find_pwd"));
+    this.bandEmailButton = host.findViewById(ResourceUtil.getId(this.context, "band_email"));
+    this.bandPhoneButton = host.findViewById(ResourceUtil.getId(this.context, "band_phone"));
+    this.commitButton = host.findViewById(ResourceUtil.getId(this.context, "usercenter_commit"));
     this.modifyPwdButton.setOnClickListener(this);
     this.findPwdButton.setOnClickListener(this);
     this.bandEmailButton.setOnClickListener(this);

@@ -75,7 +75,7 @@ public class Pay921WithWebView extends Activity {
 		String param = Utils.getBase64(result);
 		String url = Constant.BaseUrl + "pay/wap?param=" + param;
 
-		webView = (WebView) findViewById(ResourceUtil.getId(this, "wb_with921"));
+		webView = findViewById(ResourceUtil.getId(this, "wb_with921"));
 		webSettings = webView.getSettings();
 		webSettings.setAllowFileAccess(true);
 		webSettings.setJavaScriptEnabled(true);

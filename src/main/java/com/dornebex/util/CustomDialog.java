@@ -31,10 +31,10 @@ public class CustomDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(ResourceUtil.getLayoutId(context, "sh_exit_game_dialog"));
-		tv_tip = (TextView) findViewById(ResourceUtil.getId(context, "tv_tip"));
+		tv_tip = findViewById(ResourceUtil.getId(context, "tv_tip"));
 		tv_tip.setBackgroundResource(ResourceUtil.getDrawableId(context, "sh_isexit_tip"));
-		bt_exit_game = (Button) findViewById(ResourceUtil.getId(context, "find_pwd_confirm_btn"));
-		bt_goon_game = (Button) findViewById(ResourceUtil.getId(context, "find_pwd_cancel_btn"));
+		bt_exit_game = findViewById(ResourceUtil.getId(context, "find_pwd_confirm_btn"));
+		bt_goon_game = findViewById(ResourceUtil.getId(context, "find_pwd_cancel_btn"));
 		bt_exit_game.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
