@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** The app's jobs, driven through the engine stand-in as the game's native side drives them. */
+/** The app's native calls and lifecycle, driven through the engine stand-in as the game's native side drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientappTest {
     private ActivityController<clientapp> controller;
