@@ -90,7 +90,7 @@ public final class RegisterDialog
       else if ((password.length() >= 6) && (password.length() <= 15))
       {
         String registerParams = RSAUtils.getRegisterAndLoginParams(new String[] { "", password }, new String[] { SDKSettings.gameId, SDKSettings.channelId, SDKSettings.imei, "android", SDKSettings.version }, true);
-          HashMap postParams = new HashMap();
+        HashMap postParams = new HashMap();
         postParams.put("param", Utils.getBase64(registerParams));
         AsyncHttp.doPostAsync(1, this.registerUrl, postParams, new RegisterResponse(this, (Activity)this.context, this.context.getString(ResourceUtil.getStringId(this.context, "shsdk_init_regist_ing")), password));
       }
